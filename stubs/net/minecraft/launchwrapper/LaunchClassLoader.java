@@ -2,7 +2,6 @@
 package net.minecraft.launchwrapper;
 
 import java.io.*;
-import java.net.URL;
 import java.util.List;
 
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
@@ -12,7 +11,7 @@ public class LaunchClassLoader extends ClassLoader {
 
     public LaunchClassLoader() { super(LaunchClassLoader.class.getClassLoader()); }
     public void addClassLoaderExclusion(String prefix) {}
-    public List<URL> getSources() { return List.of(); }
+    public List<Object> getSources() { return List.of(); }
     public List<Object> getTransformers() { return List.of(); }
 
     public byte[] getClassBytes(String name) throws IOException {

@@ -3,10 +3,10 @@ package net.minecraft.server;
 
 import java.util.*;
 
-import com.talvotra.railgunaddon.RailgunAddon;
+import com.talvotra.railgunaddon.*;
 
 import net.minecraft.core.registries.*;
-import net.minecraft.launchwrapper.Launch;
+import net.minecraft.launchwrapper.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.*;
@@ -19,11 +19,12 @@ import org.spongepowered.asm.launch.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
-import org.spongepowered.asm.service.mojang.MixinServiceLaunchWrapper;
+import org.spongepowered.asm.service.mojang.*;
 
 public class Main extends MixinServiceLaunchWrapper {
     public static final Player player = new Player();
     public static Item railgun;
+    public static ItemStack stack;
 
     public static void start() throws Exception {
         System.setProperty("mixin.service", Main.class.getName());
@@ -38,7 +39,7 @@ public class Main extends MixinServiceLaunchWrapper {
         var modBus = BusBuilder.builder().build();
         new RailgunAddon(modBus);
         modBus.post(new RegisterCapabilitiesEvent());
-        player.mainHand = new ItemStack(railgun);
+        player.mainHand = stack = new ItemStack(railgun);
     }
 
     public static void main(String[] args) throws Exception {
@@ -47,8 +48,7 @@ public class Main extends MixinServiceLaunchWrapper {
     }
 
     public static String run(String command) throws Exception {
-        var stack = player.mainHand;
-        var energy = Capabilities.EnergyStorage.ITEM.get(stack.getItem()).apply(stack, null);
+        var energy = Capabilities.EnergyStorage.ITEM.get(railgun).apply(stack, null);
         if (command.startsWith("charge ")) return "accepted " + energy.receiveEnergy(Integer.parseInt(command.substring(7)), false) + ", stored " + energy.getEnergyStored();
         if (command.equals("use")) return use(true) + "\n" + use(false);
         if (command.equals("shoot")) {
@@ -66,7 +66,6 @@ public class Main extends MixinServiceLaunchWrapper {
         return player.actionBar == null ? result : result + ", action bar " + player.actionBar;
     }
 
-    // Launch.classLoader runs the transformer; no tweakers, agents or tracker.
     @Override public void init() {}
     @Override public void beginPhase() {}
     @Override public Collection<String> getPlatformAgents() { return List.of(); }

@@ -2,9 +2,9 @@ package com.talvotra.railgunaddon;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.server.Main;
-import net.minecraft.world.item.Items;
+import net.minecraft.core.registries.*;
+import net.minecraft.server.*;
+import net.minecraft.world.item.*;
 import net.neoforged.neoforge.capabilities.*;
 import org.junit.jupiter.api.*;
 
@@ -13,7 +13,7 @@ class RailgunAddonTest {
     static void start() throws Exception { Main.start(); }
 
     static String run(int stored, String command) throws Exception {
-        RailgunEnergy.setEnergy(Main.player.mainHand, stored);
+        RailgunEnergy.setEnergy(Main.stack, stored);
         return Main.run(command);
     }
 
@@ -28,7 +28,7 @@ class RailgunAddonTest {
     void chargeIsCappedPerCallAndByFreeRoomAndNotStoredWhenSimulated() throws Exception {
         assertEquals("accepted 100000, stored 80000000", run(79_900_000, "charge 500000"));
         assertEquals("accepted 200000, stored 200000", run(0, "charge 500000"));
-        var energy = Capabilities.EnergyStorage.ITEM.get(Main.railgun).apply(Main.player.mainHand, null);
+        var energy = Capabilities.EnergyStorage.ITEM.get(Main.railgun).apply(Main.stack, null);
         assertEquals(200_000, energy.receiveEnergy(500_000, true) + energy.extractEnergy(500_000, false));
         assertEquals(200_000, energy.getEnergyStored());
     }
@@ -42,7 +42,10 @@ class RailgunAddonTest {
     @Test
     void shotCostsOneShotNeverBelowZero() throws Exception {
         assertEquals("stored 20000000", run(40_000_000, "shoot"));
+        Main.player.mainHand = new ItemStack(Items.AIR);
+        Main.player.offHand = Main.stack;
         assertEquals("stored 0", run(10_000_000, "shoot"));
+        Main.player.mainHand = Main.stack;
     }
 
     @Test

@@ -26,8 +26,9 @@ public class OrbitalRailgunItemMixin {
     // 1. Списываем энергию при выстреле
     @Inject(method = "shoot", at = @At("HEAD"))
     private void deductEnergyOnShoot(Player player, CallbackInfo ci) {
-        // shoot receives only the player, so the cost comes off the main-hand stack.
+        // shoot receives only the player, so the cost comes off the hand holding the railgun.
         ItemStack stack = player.getMainHandItem();
+        if (stack.getItem() != (Object) this) stack = player.getOffhandItem();
         int currentEnergy = RailgunEnergy.getEnergy(stack);
         RailgunEnergy.setEnergy(stack, currentEnergy - RailgunEnergy.COST_PER_SHOT);
     }
