@@ -55,7 +55,7 @@ public class OrbitalRailgunItemMixin {
     public int getBarWidth(ItemStack stack) {
         int energy = RailgunEnergy.getEnergy(stack);
         // Width runs 0..13; 40,000,000 gives 6.5, rounded to 7.
-        return Math.round(13.0f * energy / (float) RailgunEnergy.MAX_ENERGY);
+        return Math.round(13.0f * energy / RailgunEnergy.MAX_ENERGY);
     }
 
     public int getBarColor(ItemStack stack) {
