@@ -5,7 +5,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.energy.IEnergyStorage;
@@ -20,7 +19,7 @@ public class AddonCapabilities {
             event.registerItem(
                     Capabilities.EnergyStorage.ITEM,
                     (stack, context) -> new WeaponEnergyStorage(stack),
-                    new ItemLike[]{railgun}
+                    railgun
             );
         }
     }
